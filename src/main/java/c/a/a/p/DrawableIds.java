@@ -1,0 +1,199 @@
+package c.a.a.p;
+
+/**
+ * Drawable resource ids used by the library.
+ */
+public final class DrawableIds
+{
+	//############################# Icons ##########################
+
+	// Return, new folder, folder and file icons.
+	public static final int icon_return_dark = 2131231625;
+	/**
+	 * Every constant here is a compile-time constant, so javac copies the literal into each class
+	 * that reads it. After changing a value, rebuild every class that uses it, or those classes
+	 * keep the old number.
+	 */
+	public static final int icon_return_light = 2131231626;
+
+	/**
+	 * Each icon has a dark and a light id with adjacent values, the dark one lower by one. They
+	 * are separate resources, so both ids must stay correct whenever either icon is replaced.
+	 */
+	public static final int icon_new_folder_dark = 2131231622;
+	public static final int icon_new_folder_light = 2131231623;
+
+	public static final int icon_folder_dark = 2131231620;
+	public static final int icon_folder_light = 2131231621;
+
+	public static final int icon_file_dark = 2131231618;
+	public static final int icon_file_light = 2131231619;
+
+
+	//########################## Support Library All Icons ###################
+
+	public static final int abc_ab_share_pack_mtrl_alpha = 2131230740;
+	/**
+	 * These literals must equal the ids the resource build assigns to the same names. Nothing here
+	 * is regenerated, so if the resource table is renumbered, every value below has to be updated
+	 * by hand. Otherwise a lookup can resolve to a different drawable or to none.
+	 */
+	public static final int abc_action_bar_item_background_material = 2131230741;
+	public static final int abc_btn_borderless_material = 2131230742;
+	public static final int abc_btn_check_material = 2131230743;
+	/**
+	 * The values are not contiguous; for example, 2131230744 between the check ids is absent. A
+	 * skipped number is not free for a new constant, because each value must be the one actually
+	 * assigned to that name.
+	 */
+	public static final int abc_btn_check_to_on_mtrl_000 = 2131230745;
+	public static final int abc_btn_check_to_on_mtrl_015 = 2131230746;
+	public static final int abc_btn_colored_material = 2131230747;
+	public static final int abc_btn_default_mtrl_shape = 2131230748;
+	public static final int abc_btn_radio_material = 2131230749;
+	public static final int abc_btn_radio_to_on_mtrl_000 = 2131230751;
+	public static final int abc_btn_radio_to_on_mtrl_015 = 2131230752;
+	public static final int abc_btn_switch_to_on_mtrl_00001 = 2131230753;
+	public static final int abc_btn_switch_to_on_mtrl_00012 = 2131230754;
+	public static final int abc_cab_background_internal_bg = 2131230755;
+	public static final int abc_cab_background_top_material = 2131230756;
+	public static final int abc_cab_background_top_mtrl_alpha = 2131230757;
+	public static final int abc_control_background_material = 2131230758;
+	public static final int abc_dialog_material_background = 2131230759;
+	public static final int abc_edit_text_material = 2131230760;
+	public static final int abc_ic_ab_back_material = 2131230761;
+	public static final int abc_ic_arrow_drop_right_black_24dp = 2131230762;
+	public static final int abc_ic_clear_material = 2131230763;
+	public static final int abc_ic_commit_search_api_mtrl_alpha = 2131230764;
+	public static final int abc_ic_go_search_api_material = 2131230765;
+	public static final int abc_ic_menu_copy_mtrl_am_alpha = 2131230766;
+	public static final int abc_ic_menu_cut_mtrl_alpha = 2131230767;
+	public static final int abc_ic_menu_overflow_material = 2131230768;
+	public static final int abc_ic_menu_paste_mtrl_am_alpha = 2131230769;
+	public static final int abc_ic_menu_selectall_mtrl_alpha = 2131230770;
+	public static final int abc_ic_menu_share_mtrl_alpha = 2131230771;
+	public static final int abc_ic_search_api_material = 2131230772;
+	public static final int abc_ic_star_black_16dp = 2131230773;
+	public static final int abc_ic_star_black_36dp = 2131230774;
+	public static final int abc_ic_star_black_48dp = 2131230775;
+	public static final int abc_ic_star_half_black_16dp = 2131230776;
+	public static final int abc_ic_star_half_black_36dp = 2131230777;
+	public static final int abc_ic_star_half_black_48dp = 2131230778;
+	public static final int abc_ic_voice_search_api_material = 2131230779;
+	public static final int abc_item_background_holo_dark = 2131230780;
+	public static final int abc_item_background_holo_light = 2131230781;
+	public static final int abc_list_divider_material = 2131230782;
+	public static final int abc_list_divider_mtrl_alpha = 2131230783;
+	public static final int abc_list_focused_holo = 2131230784;
+	public static final int abc_list_longpressed_holo = 2131230785;
+	public static final int abc_list_pressed_holo_dark = 2131230786;
+	public static final int abc_list_pressed_holo_light = 2131230787;
+	public static final int abc_list_selector_background_transition_holo_dark = 2131230788;
+	public static final int abc_list_selector_background_transition_holo_light = 2131230789;
+	public static final int abc_list_selector_disabled_holo_dark = 2131230790;
+	public static final int abc_list_selector_disabled_holo_light = 2131230791;
+	public static final int abc_list_selector_holo_dark = 2131230792;
+	public static final int abc_list_selector_holo_light = 2131230793;
+	public static final int abc_menu_hardkey_panel_mtrl_mult = 2131230794;
+	public static final int abc_popup_background_mtrl_mult = 2131230795;
+	public static final int abc_ratingbar_indicator_material = 2131230796;
+	public static final int abc_ratingbar_material = 2131230797;
+	public static final int abc_ratingbar_small_material = 2131230798;
+	public static final int abc_scrubber_control_off_mtrl_alpha = 2131230799;
+	public static final int abc_scrubber_control_to_pressed_mtrl_000 = 2131230800;
+	public static final int abc_scrubber_control_to_pressed_mtrl_005 = 2131230801;
+	public static final int abc_scrubber_primary_mtrl_alpha = 2131230802;
+	public static final int abc_scrubber_track_mtrl_alpha = 2131230803;
+	public static final int abc_seekbar_thumb_material = 2131230804;
+	public static final int abc_seekbar_tick_mark_material = 2131230805;
+	public static final int abc_seekbar_track_material = 2131230806;
+	public static final int abc_spinner_mtrl_am_alpha = 2131230807;
+	public static final int abc_spinner_textfield_background_material = 2131230808;
+	public static final int abc_switch_thumb_material = 2131230809;
+	public static final int abc_switch_track_mtrl_alpha = 2131230810;
+	public static final int abc_tab_indicator_material = 2131230811;
+	public static final int abc_tab_indicator_mtrl_alpha = 2131230812;
+	public static final int abc_text_cursor_material = 2131230813;
+	public static final int abc_text_select_handle_left_mtrl_dark = 2131230814;
+	public static final int abc_text_select_handle_left_mtrl_light = 2131230815;
+	public static final int abc_text_select_handle_middle_mtrl_dark = 2131230816;
+	public static final int abc_text_select_handle_middle_mtrl_light = 2131230817;
+	public static final int abc_text_select_handle_right_mtrl_dark = 2131230818;
+	public static final int abc_text_select_handle_right_mtrl_light = 2131230819;
+	public static final int abc_textfield_activated_mtrl_alpha = 2131230820;
+	public static final int abc_textfield_default_mtrl_alpha = 2131230821;
+	public static final int abc_textfield_search_activated_mtrl_alpha = 2131230822;
+	public static final int abc_textfield_search_default_mtrl_alpha = 2131230823;
+	public static final int abc_textfield_search_material = 2131230824;
+	public static final int abc_vector_test = 2131230825;
+	public static final int avd_hide_password = 2131230963;
+	public static final int avd_show_password = 2131230964;
+	/**
+	 * The same names and values appear in c.e.a.DrawableIds. A change made here has to be repeated
+	 * there, or the two classes will hand out different ids for one drawable.
+	 */
+	public static final int design_bottom_navigation_item_background = 2131231165;
+	public static final int design_fab_background = 2131231166;
+	public static final int design_ic_visibility = 2131231167;
+	public static final int design_ic_visibility_off = 2131231168;
+	public static final int design_password_eye = 2131231169;
+	public static final int design_snackbar_background = 2131231170;
+	public static final int ic_mtrl_chip_checked_black = 2131231584;
+	public static final int ic_mtrl_chip_checked_circle = 2131231585;
+	public static final int ic_mtrl_chip_close_circle = 2131231586;
+	public static final int mtrl_snackbar_background = 2131231791;
+	public static final int mtrl_tabs_default_indicator = 2131231792;
+	public static final int navigation_empty_icon = 2131231817;
+	public static final int notification_action_background = 2131231837;
+	/**
+	 * notification_bg follows notification_action_background with 2131231838 skipped. That value
+	 * is declared only in c.e.a.DrawableIds, as notification_background.
+	 */
+	public static final int notification_bg = 2131231839;
+	public static final int notification_bg_low = 2131231840;
+	public static final int notification_bg_low_normal = 2131231841;
+	public static final int notification_bg_low_pressed = 2131231842;
+	public static final int notification_bg_normal = 2131231843;
+	public static final int notification_bg_normal_pressed = 2131231844;
+	public static final int notification_icon_background = 2131231845;
+	public static final int notification_template_icon_bg = 2131231847;
+	public static final int notification_template_icon_low_bg = 2131231848;
+	public static final int notification_tile_bg = 2131231849;
+	public static final int notify_panel_notification_icon_bg = 2131231850;
+	public static final int tooltip_frame_dark = 2131232192;
+	public static final int tooltip_frame_light = 2131232193;
+
+
+	//########################## MaterialDialogs ###############
+
+	// Selectors/shapes.
+	public static final int md_btn_selector = 2131231733;
+	/**
+	 * The button and item selectors and their selected states each come in a plain and a _dark
+	 * variant with separate ids. md_btn_shape and md_item_shape have only one id each, so they are
+	 * shared by both variants.
+	 */
+	public static final int md_btn_selector_dark = 2131231734;
+
+	/**
+	 * md_btn_selected sits two below md_btn_selector. Its value must still come from the resource
+	 * build rather than be worked out from the selector's id.
+	 */
+	public static final int md_btn_selected = 2131231731;
+	public static final int md_btn_selected_dark = 2131231732;
+
+	public static final int md_btn_shape = 2131231735;
+
+	public static final int md_item_selector = 2131231738;
+	public static final int md_item_selector_dark = 2131231739;
+
+	public static final int md_item_selected = 2131231736;
+	public static final int md_item_selected_dark = 2131231737;
+
+	public static final int md_item_shape = 2131231740;
+
+	public static final int md_nav_back = 2131231741;
+	public static final int md_transparent = 2131231742;
+
+
+}
